@@ -157,11 +157,11 @@ public class HotNewLabelView extends FrameLayout{
      * The colour follows the build as in setLabelText. The weight is reset to normal so a tab that
      * was selected loses its bold.
      */
-    private void setNormalStyle(TextView textView) {
+    static void setNormalStyle(TextView textView) {
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.LIZHOU) {
-            textView.setTextColor(getContext().getResources().getColor(R.color.color_lizhou_label_unselect));
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.color_lizhou_label_unselect));
         } else {
-            textView.setTextColor(getContext().getResources().getColor(R.color.color_label_unselect));
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.color_label_unselect));
         }
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
@@ -169,11 +169,11 @@ public class HotNewLabelView extends FrameLayout{
     /**
      * The mirror of setNormalStyle: the select colour for the build and a bold weight.
      */
-    private void setSelectedStyle(TextView textView) {
+    static void setSelectedStyle(TextView textView) {
         if (AppBuildManager.getInstance().getBuildApk() == BuildApk.LIZHOU) {
-            textView.setTextColor(getContext().getResources().getColor(R.color.color_lizhou_label_select));
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.color_lizhou_label_select));
         } else {
-            textView.setTextColor(getContext().getResources().getColor(R.color.color_label_select));
+            textView.setTextColor(textView.getContext().getResources().getColor(R.color.color_label_select));
         }
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }

@@ -35,8 +35,8 @@ public class ServiceAccountItem extends LinearLayout {
 
     private final Context mContext;
     /**
-     * These are fixed numbers rather than R fields. They must equal the resource ids of the views
-     * in service_account_item, because the binding looks views up by these values.
+     * These are fixed numbers rather than R fields: the R2 ids when this class was compiled. The
+     * binding looks the views up in service_account_item by their R.id names.
      */
     @BindView(4685)
     RelativeLayout itemContainer;
