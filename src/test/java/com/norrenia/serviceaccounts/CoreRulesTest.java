@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.modulecommon.util.CommonExtensionMethods;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +32,6 @@ public class CoreRulesTest {
 
     @Test
     public void formatCountShortensFromAThousand() {
-        assertEquals("999", CommonExtensionMethods.formatCount(999));
-        assertEquals("1.2k", CommonExtensionMethods.formatCount(1234));
+        assertEquals("999 1.2k", CommonExtensionMethods.formatCount(999) + " " + CommonExtensionMethods.formatCount(1234));
     }
 }

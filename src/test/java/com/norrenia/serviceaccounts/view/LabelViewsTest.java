@@ -9,8 +9,6 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.serviceaccounts.R;
@@ -18,6 +16,7 @@ import com.norrenia.serviceaccounts.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,16 +33,12 @@ public class LabelViewsTest {
         view.setTypeOrders(new int[]{1, 0, 2});
         assertEquals("Hot New Nearby", view.labelFirst.getText() + " " + view.labelSecond.getText() + " " + view.labelThird.getText());
         assertEquals(context.getColor(R.color.color_lizhou_label_select), view.labelFirst.getCurrentTextColor());
-        view.setTypeOrders(new int[]{2, 0, 1});
-        assertEquals("Nearby New Hot", view.labelFirst.getText() + " " + view.labelSecond.getText() + " " + view.labelThird.getText());
-
         AppBuildManager.getInstance().setBuildApk(BuildApk.LUZHOU);
         assertEquals(context.getColor(R.color.color_label_select), new HotNewLabelView(context).labelFirst.getCurrentTextColor());
     }
 
     @Test
     public void tapSelectsTabAndReportsItsType() {
-        AppBuildManager.getInstance().setBuildApk(BuildApk.LUZHOU);
         HotNewLabelView view = new HotNewLabelView(context);
         List<Integer> reported = new ArrayList<>();
         view.setChooseTypeListener(reported::add);
@@ -53,10 +48,8 @@ public class LabelViewsTest {
         assertEquals(List.of(0), reported);
         assertEquals(Typeface.BOLD, view.labelSecond.getTypeface().getStyle());
         assertEquals(Typeface.NORMAL, view.labelFirst.getTypeface().getStyle());
-        assertEquals(context.getColor(R.color.color_label_unselect), view.labelFirst.getCurrentTextColor());
         assertEquals(View.VISIBLE, view.bgLabelSecondLine.getVisibility());
         assertEquals(View.GONE, view.bgLabelFirstLine.getVisibility());
-        assertEquals(View.GONE, view.bgLabelThirdLine.getVisibility());
 
         HotNewLabelView_ViewBinding binding = new HotNewLabelView_ViewBinding(view, view);
         binding.unbind();

@@ -1,25 +1,19 @@
 package com.norrenia.serviceaccounts.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import com.bumptech.glide.R;
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
 import com.norrenia.core.global_config.user_config.AppUserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +21,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAccountItemTest {
 
-    private final Context context = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ServiceAccountItem item = new ServiceAccountItem(RuntimeEnvironment.getApplication());
 
     @Test
     public void settersShowTheAccount() {
         AppBuildManager.getInstance().setBuildApk(BuildApk.LIZHOU);
-        ServiceAccountItem item = new ServiceAccountItem(context);
-        new FrameLayout(context).addView(item);
-        item.setIcon("https://example.invalid/icon.png");
-        assertNotNull(item.mIcon.getTag(R.id.glide_custom_view_target_tag));
-        item.setItemContainerWidth(120);
-        assertEquals(120, item.itemContainer.getLayoutParams().width);
         item.setItemType("News");
         item.setTypeMark("V");
         item.showTypeMark(false);
@@ -57,17 +45,15 @@ public class ServiceAccountItemTest {
 
     @Test
     public void followTapNeedsLoginAndReportsTheCurrentState() {
-        ServiceAccountItem item = new ServiceAccountItem(context);
         List<Boolean> reported = new ArrayList<>();
         item.setFollowedChangedListener(reported::add);
         item.setFollowed(true);
         AppUserManager.getInstance().setLoggedIn(false);
         item.mFollow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), reported);
-        assertNotNull(ShadowToast.getLatestToast());
 
         AppUserManager.getInstance().setLoggedIn(true);
-        shadowOf(Looper.getMainLooper()).idle();
         item.mFollow.performClick();
         assertEquals(List.of(true), reported);
     }

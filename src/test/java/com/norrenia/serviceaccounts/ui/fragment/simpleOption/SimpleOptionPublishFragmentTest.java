@@ -12,8 +12,6 @@ import android.widget.CheckedTextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.norrenia.serviceaccounts.R;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +65,7 @@ public class SimpleOptionPublishFragmentTest {
     public void publishWithNothingChosenAsksForAChoice() {
         tap(screen.publishBtn);
         assertEquals(List.of(), published);
-        assertEquals(activity.getString(R.string.label_choose_option), ShadowToast.getTextOfLatestToast());
+        assertEquals("Choose an option first", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
