@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.norrenia.core.global_config.app_config.AppBuildManager;
 import com.norrenia.core.global_config.app_config.BuildApk;
+import com.norrenia.core.global_config.user_config.AppUserManager;
 import com.norrenia.serviceaccounts.R;
 
 import org.junit.Test;
@@ -22,9 +23,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class LabelViewsTest {
+public class ViewsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void labelsFollowTypeOrdersInTheBuildColour() {
@@ -38,13 +44,12 @@ public class LabelViewsTest {
     }
 
     @Test
-    public void tapSelectsTabAndReportsItsType() {
+    public void labelTapSelectsTabAndReportsItsType() {
         HotNewLabelView view = new HotNewLabelView(context);
         List<Integer> reported = new ArrayList<>();
         view.setChooseTypeListener(reported::add);
         view.setTypeOrders(new int[]{1, 0, 2});
-        view.labelSecond.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view.labelSecond);
         assertEquals(List.of(0), reported);
         assertEquals(Typeface.BOLD, view.labelSecond.getTypeface().getStyle());
         assertEquals(Typeface.NORMAL, view.labelFirst.getTypeface().getStyle());
@@ -54,5 +59,40 @@ public class LabelViewsTest {
         HotNewLabelView_ViewBinding binding = new HotNewLabelView_ViewBinding(view, view);
         binding.unbind();
         assertThrows(IllegalStateException.class, binding::unbind);
+    }
+
+    @Test
+    public void itemSettersShowTheAccount() {
+        AppBuildManager.getInstance().setBuildApk(BuildApk.LIZHOU);
+        ServiceAccountItem item = new ServiceAccountItem(context);
+        item.setItemType("News");
+        item.setTypeMark("V");
+        item.showTypeMark(false);
+        item.setUpdateCount(5);
+        assertEquals("5 updates", item.mUpdateCount.getText().toString());
+        item.setFollowCount(1234);
+        item.setFollowed(true);
+        assertEquals("News V 1.2k followers Followed", item.mType.getText() + " " + item.mMark.getText() + " "
+                + item.mUpdateCount.getText() + " " + item.mFollow.getText());
+        assertEquals(View.INVISIBLE, item.mMark.getVisibility());
+
+        AppBuildManager.getInstance().setBuildApk(BuildApk.LUZHOU);
+        item.setFollowCount(99);
+        assertEquals(View.GONE, item.mUpdateCount.getVisibility());
+        assertEquals("1.2k followers", item.mUpdateCount.getText().toString());
+    }
+
+    @Test
+    public void followTapNeedsLoginAndReportsTheCurrentState() {
+        ServiceAccountItem item = new ServiceAccountItem(context);
+        List<Boolean> reported = new ArrayList<>();
+        item.setFollowedChangedListener(reported::add);
+        item.setFollowed(true);
+        AppUserManager.getInstance().setLoggedIn(false);
+        tap(item.mFollow);
+        assertEquals(List.of(), reported);
+        AppUserManager.getInstance().setLoggedIn(true);
+        tap(item.mFollow);
+        assertEquals(List.of(true), reported);
     }
 }
