@@ -1,8 +1,6 @@
 /*
- * The host's part, run under Robolectric (the phone's stand-in) by the README's example command:
- * an activity sets the build and the logged-in state and shows the three views and both screens
- * with sample data. It prints what each shows, taps one control of each and prints what the
- * listeners get. It asserts nothing, and its name keeps it out of the test run.
+ * The host's part, run under Robolectric by the README's example command. It asserts nothing, and
+ * its name keeps it out of the test run.
  */
 package com.norrenia.serviceaccounts.example;
 
@@ -51,7 +49,6 @@ public class ServiceAccountsExample {
             HotNewLabelView labels = new HotNewLabelView(this);
             labels.setChooseTypeListener(type -> System.out.println("HotNewLabelView chose type " + type));
             ServiceAccountItem item = new ServiceAccountItem(this);
-            item.setItemType("Market");
             item.setFollowCount(1234);
             item.setFollowedChangedListener(followed -> System.out.println("ServiceAccountItem follow tapped, followed=" + followed));
             TwoLabelView twoLabels = new TwoLabelView(this);
@@ -61,10 +58,9 @@ public class ServiceAccountsExample {
             Bundle args = new Bundle();
             args.putString(SecondHandFragment.ARG_NAME, "Ann");
             args.putString(SecondHandFragment.ARG_TITLE, "City bike");
-            args.putString(SecondHandFragment.ARG_PRICE, "40");
             args.putStringArrayList(SecondHandFragment.ARG_IMAGES, new ArrayList<>(List.of("front.png", "side.png")));
             args.putStringArrayList(SecondHandFragment.ARG_COMMENTS, new ArrayList<>(List.of("Still for sale?", "Yes")));
-            args.putStringArrayList(SecondHandFragment.ARG_LIKERS, new ArrayList<>(List.of("Bob")));
+            args.putStringArrayList(SecondHandFragment.ARG_LIKERS, new ArrayList<>());
             SecondHandFragment secondHand = new SecondHandFragment();
             secondHand.setArguments(args);
             secondHand.setItemClickListener(type -> System.out.println("SecondHandFragment tap reported: " + type));

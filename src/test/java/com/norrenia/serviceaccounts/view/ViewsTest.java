@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +92,7 @@ public class ViewsTest {
         AppUserManager.getInstance().setLoggedIn(false);
         tap(item.mFollow);
         assertEquals(List.of(), reported);
+        assertEquals(context.getString(R.string.label_please_login), ShadowToast.getTextOfLatestToast());
         AppUserManager.getInstance().setLoggedIn(true);
         tap(item.mFollow);
         assertEquals(List.of(true), reported);
