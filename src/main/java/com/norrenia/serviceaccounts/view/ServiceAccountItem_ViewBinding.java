@@ -1,7 +1,5 @@
 /*
- * Binds ServiceAccountItem's container, icon, type, mark, count and follow texts, and sends taps on
- * the follow text to onClick. Lookups throw if an id is missing or has the wrong type. unbind may
- * be called once; it nulls the six fields and removes the listener.
+ * Binds ServiceAccountItem's six views by their R.id names and sends follow taps to onClick.
  */
 package com.norrenia.serviceaccounts.view;
 

@@ -1,9 +1,6 @@
 /*
- * Shows one second-hand item given in the arguments: the seller, the item with a banner of its
- * images, and a pager of its comments and the names of those who liked it, named in both the tab
- * strip and the two-label bar. Follow, like and collect pass the login check and then toggle on
- * screen; share, location and contact hand intents to the system; avatar and comment taps go to
- * the host's listener.
+ * Shows one second-hand item from the arguments, with a pager of its comments and likers. Follow,
+ * like and collect need a login; share, location and contact start intents.
  */
 package com.norrenia.serviceaccounts.ui.fragment.secondhand;
 
