@@ -1,22 +1,18 @@
 #!/bin/bash
-# Run by the pom in generate-sources, after dependency:copy-dependencies has copied every AAR to target/aar/: unpacks
-# the AARs, makes R (module and AAR packages), R2 and the resource package that Robolectric reads.
+# Run by the pom: unpacks target/aar/*.aar, makes R, R2 and the resource package that Robolectric reads.
 set -euo pipefail
 T=target; G=$T/generated-sources/r; FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $G; mkdir -p $G $T/classes $T/test-classes/com/android/tools
 S=(); P=()
 for f in $T/aar/*.aar; do
   d=${f%.aar}; rm -rf $d; unzip -q $f -d $d
-  # aapt1 (Debian, Android 10) vs aapt2-era AARs: <id name=x/> tag; format= on redeclared android: attrs;
-  # android:lStar (API 31, absent from Debian's API-29 framework-res.apk)
+  # Debian's aapt1 rejects these aapt2-era forms
   [ -d $d/res ] && find $d/res -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
     -e '/<attr name="android:lStar"\/>/d' {} +
-  # ...and forward "@id/x" references (aapt2 tolerates) -> "@+id/x" outside values/
   [ -d $d/res ] && find $d/res -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
-  # AAR classes (+ libs/*.jar) go straight into target/classes: javac and surefire both see them
   for j in $d/classes.jar $d/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes; done
   if [ -d $d/res ]; then
     S+=(-S $d/res)
@@ -26,7 +22,6 @@ done
 rm -rf $T/classes/META-INF
 aapt package -f -m --auto-add-overlay --extra-packages "$(IFS=:; echo "${P[*]}")" \
   -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -I $FW -J $G -F $T/resources.ap_
-# R2 = copy of the module's R (constant ids for @BindView(R2.id.x))
 PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1); D=$G/${PKG//.//}
 sed 's/\bclass R\b/class R2/' $D/R.java > $D/R2.java
 B=$(pwd)

@@ -7,9 +7,7 @@ import java.util.Locale;
 
 public class CommonExtensionMethods {
 
-    /**
-     * Below 1,000 the digits; from 1,000 thousands with one decimal and a k, so 1234 gives "1.2k".
-     */
+    /** 1234 gives "1.2k". */
     public static String formatCount(long count) {
         if (count < 1000) {
             return String.valueOf(count);

@@ -1,7 +1,5 @@
 /*
- * A two-tab label bar, the two-label counterpart of HotNewLabelView. A tap on a label selects it:
- * the label turns bold in the build's select colour, only its line image shows, and its index (0
- * or 1) goes to an optional listener. setSelectedLabel restyles the same way without reporting.
+ * The two-label counterpart of HotNewLabelView; a tap selects a label and reports its index.
  */
 package com.norrenia.serviceaccounts.view;
 

@@ -1,6 +1,5 @@
 /*
- * The host's part, run under Robolectric by the README's example command. It asserts nothing, and
- * its name keeps it out of the test run.
+ * The host's part, run by the README's example command; its name keeps it out of the test run.
  */
 package com.norrenia.serviceaccounts.example;
 

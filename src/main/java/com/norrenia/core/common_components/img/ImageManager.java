@@ -15,9 +15,6 @@ public class ImageManager {
         return IMAGE_LOADER;
     }
 
-    /**
-     * url may be a web address or a local path.
-     */
     public void loadImage(ImageView imageView, String url) {
         Glide.with(imageView).load(url).into(imageView);
     }

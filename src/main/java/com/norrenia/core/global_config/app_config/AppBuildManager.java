@@ -1,6 +1,5 @@
 /*
- * Holds which build the host app is. The host sets it at start; until then getBuildApk returns
- * null, which is neither named build.
+ * Which build the host app is; the host sets it at start.
  */
 package com.norrenia.core.global_config.app_config;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the app's sign-in service, which is not rebuilt here: the host app sets whether a
- * user is logged in. checkLogin answers that state and, when no user is logged in, asks the user to
- * log in.
+ * Stand-in for the app's sign-in service: the host sets whether a user is logged in, and
+ * checkLogin answers it, asking for a login when there is none.
  */
 package com.norrenia.core.global_config.user_config;
 

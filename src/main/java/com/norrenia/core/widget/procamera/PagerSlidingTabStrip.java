@@ -1,6 +1,5 @@
 /*
- * A row of tabs for an androidx ViewPager, one per page title. A tap on a tab moves the pager, and
- * the tab of the current page is marked with the select colour.
+ * Tabs for a ViewPager, one per page title; a tap moves the pager.
  */
 package com.norrenia.core.widget.procamera;
 
@@ -22,9 +21,6 @@ public class PagerSlidingTabStrip extends LinearLayout {
         super(context, attrs);
     }
 
-    /**
-     * Call after the pager has its adapter; the tabs are made from its page titles.
-     */
     public void setViewPager(ViewPager pager) {
         removeAllViews();
         PagerAdapter adapter = pager.getAdapter();

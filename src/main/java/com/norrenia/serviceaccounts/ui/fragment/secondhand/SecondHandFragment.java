@@ -1,6 +1,5 @@
 /*
- * Shows one second-hand item from the arguments, with a pager of its comments and likers. Follow,
- * like and collect need a login; share, location and contact start intents.
+ * Shows one second-hand item from the arguments, with a pager of its comments and likers.
  */
 package com.norrenia.serviceaccounts.ui.fragment.secondhand;
 
@@ -207,9 +206,6 @@ public class SecondHandFragment extends Fragment {
         unbinder.unbind();
     }
 
-    /**
-     * The values passed to onItemClick: which of the avatar and the comment button was tapped.
-     */
     public interface OnItemClickListener {
         int CLICK_AVATAR = 0;
         int CLICK_COMMENT = 1;

@@ -1,7 +1,5 @@
 /*
- * A publish screen: a title and a list of options from the arguments, one of which a row tap
- * chooses and marks. Publish hands the chosen option to the host's listener, or asks the user to
- * choose one when none is chosen. Back closes the screen.
+ * A publish screen: a row tap chooses one of the argument options; publish hands it to the listener.
  */
 package com.norrenia.serviceaccounts.ui.fragment.simpleOption;
 
@@ -41,9 +39,6 @@ public class SimpleOptionPublishFragment extends Fragment {
 
     private Unbinder unbinder;
     private List<String> options;
-    /**
-     * The index of the chosen option, or -1 while none is chosen.
-     */
     private int chosen = -1;
     private OnPublishListener publishListener;
 
