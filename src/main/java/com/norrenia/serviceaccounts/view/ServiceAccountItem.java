@@ -1,6 +1,6 @@
 /*
  * A view for one service account that inflates its own layout, binds its child views by fixed
- * numeric ids and exposes a setter for each. isFlowed holds the follow state given to setFollowed.
+ * numeric ids and exposes a setter for each. isFollowed holds the follow state given to setFollowed.
  * A tap on the follow text goes through a login check and then reports that stored state to
  * OnFollowChangedListener, so changing the state is left to the listener's owner. The count text
  * shows either an update count or a follower count, whichever setter ran last. setFollowCount
@@ -53,7 +53,7 @@ public class ServiceAccountItem extends LinearLayout {
     /**
      * The follow state last passed to setFollowed; false until it is first called.
      */
-    private boolean isFlowed;
+    private boolean isFollowed;
     private OnFollowChangedListener mFollowChangedListener;
 
     /**
@@ -132,7 +132,7 @@ public class ServiceAccountItem extends LinearLayout {
 
     public void setFollowed(boolean isFollow) {
         isFollow();
-        isFlowed = isFollow;
+        isFollowed = isFollow;
 
         // Both branches use the same grey colour and background, so only the text shows whether
         // the item is followed.
@@ -148,7 +148,7 @@ public class ServiceAccountItem extends LinearLayout {
     }
 
     public boolean isFollow() {
-        return isFlowed;
+        return isFollowed;
     }
 
     public void setFollowedChangedListener(OnFollowChangedListener changedListener) {
