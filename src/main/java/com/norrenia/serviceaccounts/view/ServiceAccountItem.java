@@ -131,7 +131,6 @@ public class ServiceAccountItem extends LinearLayout {
     }
 
     public void setFollowed(boolean isFollow) {
-        isFollow();
         isFollowed = isFollow;
 
         // Both branches use the same grey colour and background, so only the text shows whether
