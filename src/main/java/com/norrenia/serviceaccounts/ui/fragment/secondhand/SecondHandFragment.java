@@ -74,8 +74,8 @@ public class SecondHandFragment extends Fragment {
     TwoLabelView twoLabelView;
     ViewPager contentViewPager;
     LinearLayout cvideoBottomCommend;
-    ImageView contrctImgV;
-    LinearLayout contrctLl;
+    ImageView contactImgV;
+    LinearLayout contactLl;
     ImageView dianzan;
     TextView dianzanNum;
     RelativeLayout dianzanRl;

@@ -48,7 +48,7 @@ public class SecondHandFragment_ViewBinding implements Unbinder {
 
   private View cvideoBottomCommendClickView;
 
-  private View contrctLlClickView;
+  private View contactLlClickView;
 
   private View dianzanRlClickView;
 
@@ -116,10 +116,10 @@ public class SecondHandFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.contrctImgV = Utils.findRequiredViewAsType(source, R.id.contrct_imgV, "field 'contrctImgV'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.contrct_ll, "field 'contrctLl' and method 'onClick'");
-    target.contrctLl = Utils.castView(view, R.id.contrct_ll, "field 'contrctLl'", LinearLayout.class);
-    contrctLlClickView = view;
+    target.contactImgV = Utils.findRequiredViewAsType(source, R.id.contrct_imgV, "field 'contactImgV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.contrct_ll, "field 'contactLl' and method 'onClick'");
+    target.contactLl = Utils.castView(view, R.id.contrct_ll, "field 'contactLl'", LinearLayout.class);
+    contactLlClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,8 +195,8 @@ public class SecondHandFragment_ViewBinding implements Unbinder {
     target.twoLabelView = null;
     target.contentViewPager = null;
     target.cvideoBottomCommend = null;
-    target.contrctImgV = null;
-    target.contrctLl = null;
+    target.contactImgV = null;
+    target.contactLl = null;
     target.dianzan = null;
     target.dianzanNum = null;
     target.dianzanRl = null;
@@ -213,8 +213,8 @@ public class SecondHandFragment_ViewBinding implements Unbinder {
     followBtnClickView = null;
     cvideoBottomCommendClickView.setOnClickListener(null);
     cvideoBottomCommendClickView = null;
-    contrctLlClickView.setOnClickListener(null);
-    contrctLlClickView = null;
+    contactLlClickView.setOnClickListener(null);
+    contactLlClickView = null;
     dianzanRlClickView.setOnClickListener(null);
     dianzanRlClickView = null;
     imageCollectClickView.setOnClickListener(null);

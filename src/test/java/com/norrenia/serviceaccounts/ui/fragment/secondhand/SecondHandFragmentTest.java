@@ -85,7 +85,7 @@ public class SecondHandFragmentTest {
         assertEquals("Bike", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         tap(screen.locTextV);
         assertEquals("geo:0,0?q=Main%20St", shadowOf(activity).getNextStartedActivity().getDataString());
-        tap(screen.contrctLl);
+        tap(screen.contactLl);
         assertEquals("tel:555", shadowOf(activity).getNextStartedActivity().getDataString());
 
         List<Integer> reported = new ArrayList<>();
