@@ -43,7 +43,7 @@ public class HotNewLabelView extends FrameLayout{
      * Maps tab position to type: typeOrders[i] is what a tap on tab i reports. The default {0, 1,
      * 2} reports TYPE_NEW, TYPE_HOT_HOT and TYPE_NEAR for the first, second and third tab.
      */
-    private int[] typeOrders = {0, 1, 2};
+    private int[] typeOrders = {OnChooseTypeListener.TYPE_NEW, OnChooseTypeListener.TYPE_HOT_HOT, OnChooseTypeListener.TYPE_NEAR};
 
     /**
      * Null until setChooseTypeListener is called. Without it, taps still restyle the tabs.
